@@ -1,0 +1,308 @@
+package c.a.a.p;
+
+/**
+ * Drawable ids held as compile-time int constants. javac copies each literal into every class that
+ * reads it. A changed value therefore reaches a caller only after that caller is recompiled too.
+ * Because they are constants, they can also serve as switch case labels. Fields are sorted by
+ * name, and the values climb in that same order; an added entry should keep both orders. Every
+ * name that also appears in c.e.a.DrawableIds has the same number there, so a change here must be
+ * matched in that class.
+ */
+@SuppressWarnings("ALL")
+public final class DrawableIds
+{
+    /**
+     * Lowest value in the class. The values are distinct ids, not indices: the sequence has holes,
+     * so one id cannot be worked out from another by adding an offset.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230769;
+
+    public static final int abc_action_bar_item_background_material = 2131230770;
+
+    public static final int abc_btn_borderless_material = 2131230771;
+
+    public static final int abc_btn_check_material = 2131230772;
+
+    /**
+     * 2131230773 is skipped, so this entry is two past abc_btn_check_material (2131230772) rather
+     * than one.
+     */
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230774;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230775;
+
+    public static final int abc_btn_colored_material = 2131230776;
+
+    public static final int abc_btn_default_mtrl_shape = 2131230777;
+
+    public static final int abc_btn_radio_material = 2131230778;
+
+    /**
+     * 2131230779 is skipped as well: 2131230778 is followed by 2131230780.
+     */
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230780;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230781;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230782;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230783;
+
+    public static final int abc_cab_background_internal_bg = 2131230784;
+
+    public static final int abc_cab_background_top_material = 2131230785;
+
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230786;
+
+    public static final int abc_control_background_material = 2131230787;
+
+    public static final int abc_dialog_material_background = 2131230788;
+
+    public static final int abc_edit_text_material = 2131230789;
+
+    public static final int abc_ic_ab_back_material = 2131230790;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230791;
+
+    public static final int abc_ic_clear_material = 2131230792;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230793;
+
+    public static final int abc_ic_go_search_api_material = 2131230794;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230795;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230796;
+
+    public static final int abc_ic_menu_overflow_material = 2131230797;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230798;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230799;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230800;
+
+    public static final int abc_ic_search_api_material = 2131230801;
+
+    public static final int abc_ic_star_black_16dp = 2131230802;
+
+    public static final int abc_ic_star_black_36dp = 2131230803;
+
+    public static final int abc_ic_star_black_48dp = 2131230804;
+
+    public static final int abc_ic_star_half_black_16dp = 2131230805;
+
+    public static final int abc_ic_star_half_black_36dp = 2131230806;
+
+    public static final int abc_ic_star_half_black_48dp = 2131230807;
+
+    public static final int abc_ic_voice_search_api_material = 2131230808;
+
+    public static final int abc_item_background_holo_dark = 2131230809;
+
+    public static final int abc_item_background_holo_light = 2131230810;
+
+    public static final int abc_list_divider_material = 2131230811;
+
+    public static final int abc_list_divider_mtrl_alpha = 2131230812;
+
+    public static final int abc_list_focused_holo = 2131230813;
+
+    public static final int abc_list_longpressed_holo = 2131230814;
+
+    public static final int abc_list_pressed_holo_dark = 2131230815;
+
+    public static final int abc_list_pressed_holo_light = 2131230816;
+
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230817;
+
+    public static final int abc_list_selector_background_transition_holo_light = 2131230818;
+
+    public static final int abc_list_selector_disabled_holo_dark = 2131230819;
+
+    public static final int abc_list_selector_disabled_holo_light = 2131230820;
+
+    public static final int abc_list_selector_holo_dark = 2131230821;
+
+    public static final int abc_list_selector_holo_light = 2131230822;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230823;
+
+    public static final int abc_popup_background_mtrl_mult = 2131230824;
+
+    public static final int abc_ratingbar_indicator_material = 2131230825;
+
+    public static final int abc_ratingbar_material = 2131230826;
+
+    public static final int abc_ratingbar_small_material = 2131230827;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230828;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230829;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230830;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230831;
+
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230832;
+
+    public static final int abc_seekbar_thumb_material = 2131230833;
+
+    public static final int abc_seekbar_tick_mark_material = 2131230834;
+
+    public static final int abc_seekbar_track_material = 2131230835;
+
+    public static final int abc_spinner_mtrl_am_alpha = 2131230836;
+
+    public static final int abc_spinner_textfield_background_material = 2131230837;
+
+    public static final int abc_switch_thumb_material = 2131230838;
+
+    public static final int abc_switch_track_mtrl_alpha = 2131230839;
+
+    public static final int abc_tab_indicator_material = 2131230840;
+
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230841;
+
+    public static final int abc_text_cursor_material = 2131230842;
+
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230843;
+
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230844;
+
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230845;
+
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230846;
+
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230847;
+
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230848;
+
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230849;
+
+    public static final int abc_textfield_default_mtrl_alpha = 2131230850;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230851;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230852;
+
+    public static final int abc_textfield_search_material = 2131230853;
+
+    public static final int abc_vector_test = 2131230854;
+
+    /**
+     * The values jump from 2131230854 to 2131231029 between the abc_ and avd_ groups. Alphabetical
+     * neighbours can lie far apart in value.
+     */
+    public static final int avd_hide_password = 2131231029;
+
+    public static final int avd_show_password = 2131231030;
+
+    public static final int design_bottom_navigation_item_background = 2131231361;
+
+    public static final int design_fab_background = 2131231362;
+
+    public static final int design_ic_visibility = 2131231363;
+
+    public static final int design_ic_visibility_off = 2131231364;
+
+    public static final int design_password_eye = 2131231365;
+
+    public static final int design_snackbar_background = 2131231366;
+
+    public static final int ic_mtrl_chip_checked_black = 2131231870;
+
+    public static final int ic_mtrl_chip_checked_circle = 2131231871;
+
+    public static final int ic_mtrl_chip_close_circle = 2131231872;
+
+    /**
+     * Dark and light variants sit side by side, with light one higher: 2131231904 and 2131231905.
+     */
+    public static final int icon_file_dark = 2131231904;
+
+    public static final int icon_file_light = 2131231905;
+
+    public static final int icon_folder_dark = 2131231906;
+
+    public static final int icon_folder_light = 2131231907;
+
+    public static final int icon_new_folder_dark = 2131231908;
+
+    public static final int icon_new_folder_light = 2131231909;
+
+    /**
+     * 2131231910 is not used here, so this entry is two past icon_new_folder_light (2131231909).
+     */
+    public static final int icon_return_dark = 2131231911;
+
+    public static final int icon_return_light = 2131231912;
+
+    /**
+     * The md_ and icon_ entries exist only in this class. c.e.a.DrawableIds has no field for them.
+     */
+    public static final int md_btn_selected = 2131232097;
+
+    public static final int md_btn_selected_dark = 2131232098;
+
+    public static final int md_btn_selector = 2131232099;
+
+    public static final int md_btn_selector_dark = 2131232100;
+
+    public static final int md_btn_shape = 2131232101;
+
+    public static final int md_item_selected = 2131232102;
+
+    public static final int md_item_selected_dark = 2131232103;
+
+    public static final int md_item_selector = 2131232104;
+
+    public static final int md_item_selector_dark = 2131232105;
+
+    public static final int md_item_shape = 2131232106;
+
+    public static final int md_nav_back = 2131232107;
+
+    public static final int md_transparent = 2131232108;
+
+    public static final int mtrl_snackbar_background = 2131232218;
+
+    public static final int mtrl_tabs_default_indicator = 2131232219;
+
+    public static final int navigation_empty_icon = 2131232290;
+
+    public static final int notification_action_background = 2131232338;
+
+    /**
+     * 2131232339 is absent here, although it lies between notification_action_background and
+     * notification_bg. c.e.a.DrawableIds gives that number to notification_background.
+     */
+    public static final int notification_bg = 2131232340;
+
+    public static final int notification_bg_low = 2131232341;
+
+    public static final int notification_bg_low_normal = 2131232342;
+
+    public static final int notification_bg_low_pressed = 2131232343;
+
+    public static final int notification_bg_normal = 2131232344;
+
+    public static final int notification_bg_normal_pressed = 2131232345;
+
+    public static final int notification_icon_background = 2131232346;
+
+    public static final int notification_template_icon_bg = 2131232347;
+
+    public static final int notification_template_icon_low_bg = 2131232348;
+
+    public static final int notification_tile_bg = 2131232349;
+
+    public static final int notify_panel_notification_icon_bg = 2131232350;
+
+    /**
+     * The highest values in the class are this dark/light pair, 2131233016 and 2131233017.
+     */
+    public static final int tooltip_frame_dark = 2131233016;
+
+    public static final int tooltip_frame_light = 2131233017;
+}
